@@ -1,0 +1,48 @@
+package com.selrilio.jio.simactivate;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+/**
+ * Shows the splash image for 3 seconds, then opens the next screens and closes itself.
+ */
+public class Splash extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		ImageView iv = new ImageView(this);
+		iv.setImageResource(R.drawable.splash);
+		iv.setScaleType(ImageView.ScaleType.FIT_XY);
+		this.setContentView(iv);
+		Thread timer = new Thread() {
+			public void run() {
+				try {
+					sleep(3000);
+					
+					// Exit is started before Page1, so Page1 ends up on top.
+					Intent page2 = new Intent(getApplicationContext(),Exit.class);
+					startActivity(page2);
+					page2 = new Intent(getApplicationContext(),Page1.class);
+					startActivity(page2);
+				} catch (Exception e) {
+				} finally {
+					
+					// finally closes the splash even if starting an activity throws.
+					finish();
+				}
+			}
+		};
+		timer.start();
+	}
+
+	/**
+	 * Empty body ignores the back key during the splash.
+	 */
+	public void onBackPressed() {
+
+	}
+}
