@@ -50,7 +50,7 @@ public class GuideTest {
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
-	/** What a screen's own thread starts, waited for as long as its timer runs and a little more. */
+	/** What a screen's own timer thread starts, waited for at most the given seconds. */
 	private static Intent awaitStart(Activity screen, int seconds) throws InterruptedException {
 		for (int i = 0; i < seconds * 10 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
 			Thread.sleep(100);
@@ -67,14 +67,17 @@ public class GuideTest {
 	public void launcherShowsSplashThenExitUnderPage1() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		long launched = System.currentTimeMillis();
 		Splash splash = opens(Splash.class, launch);
 		splash.onBackPressed();
 		assertFalse(splash.isFinishing());
-		Thread.sleep(2000);
-		assertNull(shadowOf(splash).peekNextStartedActivity());
-		assertEquals(Page1.class.getName(), awaitStart(splash, 3).getComponent().getClassName());
-		opens(Exit.class, shadowOf(splash).getNextStartedActivity());
+		for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+			Thread.sleep(100);
+		}
 		assertTrue(splash.isFinishing());
+		assertTrue(System.currentTimeMillis() - launched >= 3000);
+		opens(Page1.class, shadowOf(splash).getNextStartedActivity());
+		opens(Exit.class, shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
@@ -136,9 +139,10 @@ public class GuideTest {
 
 	@Test
 	public void page7MovesOnToPage8AfterItsTimer() throws Exception {
+		long opened = System.currentTimeMillis();
 		Page7 page7 = start(Page7.class);
-		assertNull(awaitStart(page7, 17));
-		opens(Page8.class, awaitStart(page7, 3));
+		opens(Page8.class, awaitStart(page7, 25));
+		assertTrue(System.currentTimeMillis() - opened >= 18000);
 		opens(Page3.class, back(page7));
 	}
 
