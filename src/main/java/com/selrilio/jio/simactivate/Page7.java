@@ -23,6 +23,7 @@ public class Page7 extends Activity {
 	FrameLayout frameLayout;
 	RelativeLayout bottomLayout;
 	private AnimatedGifImageView gifView;
+	private Thread timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -67,9 +68,9 @@ public class Page7 extends Activity {
 
 		gifView.paint = new Paint();
 
-		// Runs off the UI thread. Any exception, including an interrupt during the 18000 ms (18 s)
-		// sleep, is swallowed and then no navigation happens.
-		Thread timer = new Thread() {
+		// Runs off the UI thread. Any exception, including the interrupt from onDestroy during the
+		// 18000 ms (18 s) sleep, is swallowed and then no navigation happens.
+		timer = new Thread() {
 			public void run() {
 				try {
 					sleep(18000);
@@ -87,5 +88,11 @@ public class Page7 extends Activity {
 		super.onBackPressed();
 		helper.navigate(-1, Page7.this, Page3.class);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.interrupt();
+		super.onDestroy();
 	}
 }

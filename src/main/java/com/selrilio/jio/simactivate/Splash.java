@@ -9,6 +9,7 @@ import android.widget.ImageView;
  * Shows the splash image for 3 seconds, then opens the next screens and closes itself.
  */
 public class Splash extends Activity {
+	private Thread timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,8 @@ public class Splash extends Activity {
 		iv.setImageResource(R.drawable.splash);
 		iv.setScaleType(ImageView.ScaleType.FIT_XY);
 		this.setContentView(iv);
-		Thread timer = new Thread() {
+		// onDestroy interrupts the sleep, so a splash that is recreated opens the screens only once.
+		timer = new Thread() {
 			public void run() {
 				try {
 					sleep(3000);
@@ -44,5 +46,11 @@ public class Splash extends Activity {
 	 */
 	public void onBackPressed() {
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.interrupt();
+		super.onDestroy();
 	}
 }

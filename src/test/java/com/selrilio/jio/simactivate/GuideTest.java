@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,7 +69,9 @@ public class GuideTest {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		long launched = System.currentTimeMillis();
-		Splash splash = opens(Splash.class, launch);
+		assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
+		ActivityController<Splash> rotated = Robolectric.buildActivity(Splash.class, launch).setup();
+		Splash splash = rotated.recreate().get();
 		splash.onBackPressed();
 		assertFalse(splash.isFinishing());
 		for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
@@ -78,6 +81,7 @@ public class GuideTest {
 		assertTrue(System.currentTimeMillis() - launched >= 3000);
 		opens(Page1.class, shadowOf(splash).getNextStartedActivity());
 		opens(Exit.class, shadowOf(splash).getNextStartedActivity());
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
@@ -138,11 +142,15 @@ public class GuideTest {
 	}
 
 	@Test
-	public void page7MovesOnToPage8AfterItsTimer() throws Exception {
+	public void page7MovesOnToPage8OnceAfterItsTimer() throws Exception {
 		long opened = System.currentTimeMillis();
-		Page7 page7 = start(Page7.class);
+		ActivityController<Page7> left = Robolectric.buildActivity(Page7.class).setup();
+		opens(Page3.class, back(left.get()));
+		left.pause().stop().destroy();
+		Page7 page7 = Robolectric.buildActivity(Page7.class).setup().recreate().get();
 		opens(Page8.class, awaitStart(page7, 25));
 		assertTrue(System.currentTimeMillis() - opened >= 18000);
+		assertNull(awaitStart(page7, 3));
 		opens(Page3.class, back(page7));
 	}
 
