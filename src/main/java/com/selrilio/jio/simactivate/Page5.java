@@ -50,7 +50,7 @@ public class Page5 extends Activity {
 				menuLayout.setVisibility(View.GONE); //hiding menu
 				menuHidden=1; // updating the state
 				}
-				else Toast.makeText(Page5.this, "Phone number must be equal to 10 digits", 0).show();
+				else Toast.makeText(Page5.this, "Phone number must be equal to 10 digits", Toast.LENGTH_SHORT).show();
 				
 				
 				

@@ -44,9 +44,9 @@ public class Page7 extends Activity {
 		gifView.setImageBitmap(null);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-			// 1 is View.LAYER_TYPE_SOFTWARE, so the Movie frames draw in software. setLayerType
-			// exists only from Honeycomb on, hence the version check.
-			gifView.setLayerType(1, null);
+			// The Movie frames draw in software. setLayerType exists only from Honeycomb on, hence
+			// the version check.
+			gifView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 		gifView.displayType = type;
 		gifView.gifEnabled = true;

@@ -42,8 +42,8 @@ public class Stats extends Activity {
 			}
 
 		} catch (Exception e) {
-			// Duration 0 is Toast.LENGTH_SHORT. After a failure the buttons below are still wired.
-			Toast.makeText(this, "Something Went Wrong : " + e, 0).show();
+			// After a failure the buttons below are still wired.
+			Toast.makeText(this, "Something Went Wrong : " + e, Toast.LENGTH_SHORT).show();
 		}
 		findViewById(R.id.register).setOnClickListener(
 				new View.OnClickListener() {
