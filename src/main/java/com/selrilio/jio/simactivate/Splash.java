@@ -26,10 +26,10 @@ public class Splash extends Activity {
 					sleep(3000);
 					
 					// Exit is started before Page1, so Page1 ends up on top.
-					Intent page2 = new Intent(getApplicationContext(),Exit.class);
-					startActivity(page2);
-					page2 = new Intent(getApplicationContext(),Page1.class);
-					startActivity(page2);
+					Intent intent = new Intent(getApplicationContext(),Exit.class);
+					startActivity(intent);
+					intent = new Intent(getApplicationContext(),Page1.class);
+					startActivity(intent);
 				} catch (Exception e) {
 				} finally {
 					
