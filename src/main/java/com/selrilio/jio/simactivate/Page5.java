@@ -106,8 +106,7 @@ public class Page5 extends Activity {
 			
 			
 			public void onClick(View v) {
-				AdHelper ah = new AdHelper();
-				ah.rateApp(Page5.this);
+				helper.rateApp(Page5.this);
 				menuLayout.setVisibility(View.GONE); //hiding menu
 				menuHidden=1;
 				
@@ -119,8 +118,7 @@ public class Page5 extends Activity {
 			
 			
 			public void onClick(View v) {
-				AdHelper ah = new AdHelper();
-				ah.moreApps(Page5.this);
+				helper.moreApps(Page5.this);
 				menuLayout.setVisibility(View.GONE); //hiding menu
 				menuHidden=1;
 				

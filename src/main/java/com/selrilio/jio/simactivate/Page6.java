@@ -97,8 +97,7 @@ public class Page6 extends Activity {
 			
 			
 			public void onClick(View v) {
-				AdHelper ah = new AdHelper();
-				ah.rateApp(Page6.this);
+				helper.rateApp(Page6.this);
 				menuLayout.setVisibility(View.GONE); //hiding menu
 				menuHidden=1;
 				
@@ -110,8 +109,7 @@ public class Page6 extends Activity {
 			
 			
 			public void onClick(View v) {
-				AdHelper ah = new AdHelper();
-				ah.moreApps(Page6.this);
+				helper.moreApps(Page6.this);
 				menuLayout.setVisibility(View.GONE); //hiding menu
 				menuHidden=1;
 				

@@ -39,7 +39,6 @@ public class Page7 extends Activity {
 		// INVISIBLE still reserves layout space, unlike GONE.
 		bottomLayout.setVisibility(View.INVISIBLE);
 		gifView = (AnimatedGifImageView) findViewById(R.id.animatedGifImageView);
-		int type = AnimatedGifImageView.DisplayType.DEFAULT;
 
 		gifView.setImageBitmap(null);
 
@@ -48,7 +47,7 @@ public class Page7 extends Activity {
 			// the version check.
 			gifView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
-		gifView.displayType = type;
+		gifView.displayType = AnimatedGifImageView.DisplayType.DEFAULT;
 		gifView.gifEnabled = true;
 
 		// Get the input stream of the GIF file
