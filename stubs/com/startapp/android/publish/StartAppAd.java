@@ -17,14 +17,12 @@ public class StartAppAd {
 		loaded = true;
 	}
 
-	/** Shows the loaded ad once; false when none is loaded. */
-	public boolean showAd() {
-		if (!loaded) {
-			return false;
+	/** Shows the loaded ad once; does nothing when none is loaded. */
+	public void showAd() {
+		if (loaded) {
+			loaded = false;
+			Log.i("StartAppAd", "full-screen ad shown");
 		}
-		loaded = false;
-		Log.i("StartAppAd", "full-screen ad shown");
-		return true;
 	}
 
 	public void onPause() {
